@@ -1,0 +1,6 @@
+// Stand-in for a listener of the payment and sign-in SDK.
+package game.qyg.sdk.huaweipay.listener;
+
+public interface HuaWeiCheckUpdateListneer {
+    void result(int rstCode);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a listener of the payment and sign-in SDK.
+package game.qyg.sdk.huaweipay.listener;
+
+public interface HuaWeiLoginResultListener {
+    void onFailed();
+
+    void onSuccess();
+
+    void onChange();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a listener of the payment and sign-in SDK.
+package game.qyg.sdk.huaweipay.listener;
+
+public interface HuaWeiPayResultListener {
+    void success(int i);
+
+    void failed(int i);
+}
