@@ -35,9 +35,9 @@ public class MainActivity extends UnityPlayerActivity {
                 ConstantGame.Chinnel_id[ConstantGame.GameID]);
         // The device id serves as an anonymous account, with the game version recorded as its
         // server.
-        TDGAAccount setAccount = TDGAAccount.setAccount(TalkingDataGA.getDeviceId(activity));
-        setAccount.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
-        setAccount.setGameServer(ConstantGame.version);
+        TDGAAccount account = TDGAAccount.setAccount(TalkingDataGA.getDeviceId(activity));
+        account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
+        account.setGameServer(ConstantGame.version);
 
         Log.d("qygad", "标签：" + ConstantGame.LH_Biaoqian[ConstantGame.GameID]);
 
